@@ -222,7 +222,7 @@ public class MainActivity extends AppCompatActivity {
             Intent rateIntent = rateIntentForUrl("market://details");
             startActivity(rateIntent);
         } catch (ActivityNotFoundException e) {
-            Intent rateIntent = rateIntentForUrl("https://play.google.com/store/apps/details?id=com.example.faizanenamaz");
+            Intent rateIntent = rateIntentForUrl("https://play.google.com/store/apps/details");
             startActivity(rateIntent);
         }
     }
