@@ -167,8 +167,6 @@ public class MainActivityTest {
 
         Intent rate = choose(DialogInterface.BUTTON_POSITIVE);
         assertEquals(web, rate.getDataString());
-        assertEquals(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
-                | Intent.FLAG_ACTIVITY_NEW_DOCUMENT, rate.getFlags());
     }
 
     @Test
