@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
@@ -20,7 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.gms.ads.AdRequest;
 
-import java.util.HashSet;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -41,16 +41,14 @@ public class BookClassTest {
         return Robolectric.buildActivity(BookClass.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
-    private static PhotoView photoView(View page) {
-        return page.findViewById(R.id.photoview_id_ghusa);
-    }
-
-    private static Set<Integer> shownPages(ViewPager pager) {
-        Set<Integer> shown = new HashSet<>();
+    /** The pager's pages, keyed by the image that each page's PhotoView shows. */
+    private static Map<Integer, PhotoView> pages(ViewPager pager) {
+        Map<Integer, PhotoView> pages = new HashMap<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
-            shown.add(shadowOf(photoView(pager.getChildAt(i)).getDrawable()).getCreatedFromResId());
+            PhotoView page = pager.getChildAt(i).findViewById(R.id.photoview_id_ghusa);
+            pages.put(shadowOf(page.getDrawable()).getCreatedFromResId(), page);
         }
-        return shown;
+        return pages;
     }
 
     @Test
@@ -73,24 +71,18 @@ public class BookClassTest {
         ViewPager pager = open(0).findViewById(R.id.ghusa_viewpagerid);
         assertEquals(569, pager.getCurrentItem());
         assertEquals(Set.of(R.mipmap.faizan_e_namaz_001_onemissing, R.mipmap.faizan_e_namaz_001_miising),
-                shownPages(pager));
+                pages(pager).keySet());
 
         pager.setCurrentItem(12, false);
         assertEquals(Set.of(R.mipmap.faizan_e_namaz_566, R.mipmap.faizan_e_namaz_565, R.mipmap.faizan_e_namaz_564),
-                shownPages(pager));
+                pages(pager).keySet());
     }
 
     @Test
     public void doubleTapZoomsThePage() {
         BookClass book = open(1);
         ViewPager pager = book.findViewById(R.id.ghusa_viewpagerid);
-        PhotoView current = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            PhotoView page = photoView(pager.getChildAt(i));
-            if (shadowOf(page.getDrawable()).getCreatedFromResId() == R.mipmap.faizan_e_namaz_001_onemissing) {
-                current = page;
-            }
-        }
+        PhotoView current = pages(pager).get(R.mipmap.faizan_e_namaz_001_onemissing);
         assertEquals(1f, current.getScale(), 0.01f);
         float x = pager.getWidth() / 2f, y = pager.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
