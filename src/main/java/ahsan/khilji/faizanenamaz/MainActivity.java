@@ -240,7 +240,7 @@ public class MainActivity extends AppCompatActivity {
             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example_Developer"));
             startActivity(i);
         } catch (ActivityNotFoundException e) {
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example_Developer"));
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example_Developer"));
             startActivity(i);
         }
     }
