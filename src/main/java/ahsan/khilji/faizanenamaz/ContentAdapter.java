@@ -53,7 +53,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
     public void onBindViewHolder(final ContentViewHolder holder, int position) {
         // Icon and title come from the list, but the book opened on tap comes from the switch
         // below, so both must stay in the same order.
-        holder.setData(modellist.get(position).getImageResourc(),modellist.get(position).getTitle());
+        holder.setData(modellist.get(position).getImageResource(),modellist.get(position).getTitle());
         // Lets the row layout split a multi-touch gesture across its child views instead of
         // sending it all to one.
         holder.relativeLayout.setMotionEventSplittingEnabled(true);
@@ -347,14 +347,14 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
      */
     public class ContentViewHolder extends RecyclerView.ViewHolder{
 
-        ImageView contenIcon;
+        ImageView contentIcon;
         TextView contentText;
         RelativeLayout relativeLayout;
         public ContentViewHolder(View itemView) {
             super(itemView);
 
-            contenIcon = itemView.findViewById(R.id.icon_id);
-            contentText = (TextView)itemView.findViewById(R.id.content_text);
+            contentIcon = itemView.findViewById(R.id.icon_id);
+            contentText = itemView.findViewById(R.id.content_text);
             // Loaded from the assets folder each time a holder is created; the file name must
             // match an asset exactly or createFromAsset throws.
             Typeface typeface = Typeface.createFromAsset(itemView.getContext().getAssets(),"Jameel Noori Nastaleeq.ttf");
@@ -366,7 +366,7 @@ public class ContentAdapter extends RecyclerView.Adapter<ContentAdapter.ContentV
          * Only changes the icon and text; the click target is fixed in onBindViewHolder.
          */
         private void setData(int imgresource,String titletext){
-            contenIcon.setImageResource(imgresource);
+            contentIcon.setImageResource(imgresource);
             contentText.setText(titletext);
         }
     }

@@ -8,16 +8,16 @@ public class ContentModel {
     /**
      * Drawable resource id passed to setImageResource.
      */
-    private int imageResourc;
+    private int imageResource;
     private String title;
 
-    public ContentModel(int imageResourc, String title) {
-        this.imageResourc = imageResourc;
+    public ContentModel(int imageResource, String title) {
+        this.imageResource = imageResource;
         this.title = title;
     }
 
-    public int getImageResourc() {
-        return imageResourc;
+    public int getImageResource() {
+        return imageResource;
     }
 
 
