@@ -40,20 +40,20 @@ public class BookClass extends AppCompatActivity {
      * Pager showing the book pages; it is assigned in onCreate and must be set before
      * setCurrentItem is called on it.
      */
-    private ViewPager viewPager11;
+    private ViewPager viewPager;
     /**
      * Overwritten by every instantiateItem call, so it only ever refers to the PhotoView of the
      * page inflated most recently, not necessarily the page on screen.
      */
-    private com.github.chrisbanes.photoview.PhotoView photoView_chap11;
+    private com.github.chrisbanes.photoview.PhotoView photoView;
     /**
      * Raw "book_id" extra kept as text; onCreate parses it into the starting page index.
      */
-    String getvalue;
+    String bookId;
     /**
      * "book_name" extra, passed straight to setTitle(String) for the action bar.
      */
-    String getBookName;
+    String bookName;
     /**
      * Banner ad view found in the content layout; it is loaded once in onCreate.
      */
@@ -80,36 +80,36 @@ public class BookClass extends AppCompatActivity {
         // rest of onCreate.
         mAdView.loadAd(adRequest);
 
-        viewPager11 = findViewById(R.id.ghusa_viewpagerid);
+        viewPager = findViewById(R.id.ghusa_viewpagerid);
 
         // The adapter keeps this activity as its Context so it can obtain a LayoutInflater when
         // pages are created.
-        BookClass.OnePointOne viewPageAdapter = new BookClass.OnePointOne(this);
+        BookClass.BookPageAdapter viewPageAdapter = new BookClass.BookPageAdapter(this);
         viewPageAdapter.getCount();
         // Attaching the adapter first gives the pager a page count; ViewPager ignores
         // setCurrentItem while it has no adapter or zero pages, so reversing these steps would
         // always open at page 0.
-        viewPager11.setAdapter(viewPageAdapter);
+        viewPager.setAdapter(viewPageAdapter);
 
         /*
          * Here we  get Book position and title from the starting Intent
          * */
 
-        getvalue = getIntent().getStringExtra("book_id");
+        bookId = getIntent().getStringExtra("book_id");
         // Both extras are read without defaults, so the launching code must supply "book_id" and
         // "book_name".
-        getBookName = getIntent().getStringExtra("book_name");
+        bookName = getIntent().getStringExtra("book_name");
         // Precondition: "book_id" must be a decimal integer string; Integer.parseInt throws
         // NumberFormatException on null or non-numeric text, which stops onCreate. For example
         // "12" gives index 12.
-        int value = Integer.parseInt(getvalue);
+        int value = Integer.parseInt(bookId);
         // ViewPager clamps the index into 0..getCount()-1, so a negative value opens the first
         // page and a too-large value opens the last. Index 12 shows array entry 12, which is
         // faizan_e_namaz_565, because the array counts down from 577.
-        viewPager11.setCurrentItem(value);
+        viewPager.setCurrentItem(value);
         // Resolves to the String overload declared below, which builds a custom title view rather
         // than setting the plain activity title.
-        setTitle(getBookName);
+        setTitle(bookName);
     }
 
     /**
@@ -191,7 +191,7 @@ public class BookClass extends AppCompatActivity {
      * Pager adapter whose page count and page contents both come from the drawable ID array. Each
      * page is a freshly inflated view that serves as its own key object for the pager.
      */
-    public class OnePointOne extends PagerAdapter {
+    public class BookPageAdapter extends PagerAdapter {
 
         /**
          * The activity supplied at construction, used only to look up the layout inflater service.
@@ -209,7 +209,7 @@ public class BookClass extends AppCompatActivity {
          * the page count, so adding or removing an entry shifts every later index and changes
          * which page a given "book_id" opens.
          */
-        private Integer[] ExeOnePointOneImag = {
+        private Integer[] pageImages = {
 
                 R.mipmap.faizan_e_namaz_577, R.mipmap.faizan_e_namaz_576, R.mipmap.faizan_e_namaz_575,
                 R.mipmap.faizan_e_namaz_574, R.mipmap.faizan_e_namaz_573, R.mipmap.faizan_e_namaz_572,
@@ -408,7 +408,7 @@ public class BookClass extends AppCompatActivity {
          * Must receive a Context that can supply LAYOUT_INFLATER_SERVICE; the outer activity
          * passes itself.
          */
-        public OnePointOne(Context context) {
+        public BookPageAdapter(Context context) {
             this.context = context;
         }
 
@@ -416,7 +416,7 @@ public class BookClass extends AppCompatActivity {
         public int getCount() {
             // The page count is the array length, so valid positions run from 0 to length-1.
             // ViewPager calls instantiateItem only for positions in this range.
-            return ExeOnePointOneImag.length;
+            return pageImages.length;
         }
 
         /**
@@ -437,11 +437,11 @@ public class BookClass extends AppCompatActivity {
             View view = layoutInflater.inflate(R.layout.ghusy_viewpager, null);
             // Looks up the PhotoView inside this page's own view, not the activity's, so each page
             // gets its own image view.
-            photoView_chap11 = view.findViewById(R.id.photoview_id_ghusa);
+            photoView = view.findViewById(R.id.photoview_id_ghusa);
 
             // position indexes the array directly; for example position 2 shows
             // faizan_e_namaz_575.
-            photoView_chap11.setImageResource(ExeOnePointOneImag[position]);
+            photoView.setImageResource(pageImages[position]);
             // The container passed by the pager is the ViewPager itself, so this cast holds for
             // this adapter.
             ViewPager vp = (ViewPager) container;
