@@ -45,7 +45,7 @@ public class BookClass extends AppCompatActivity {
      * Overwritten by every instantiateItem call, so it only ever refers to the PhotoView of the
      * page inflated most recently, not necessarily the page on screen.
      */
-    private com.github.chrisbanes.photoview.PhotoView photoView;
+    private PhotoView photoView;
     /**
      * Raw "book_id" extra kept as text; onCreate parses it into the starting page index.
      */
@@ -84,8 +84,7 @@ public class BookClass extends AppCompatActivity {
 
         // The adapter keeps this activity as its Context so it can obtain a LayoutInflater when
         // pages are created.
-        BookClass.BookPageAdapter viewPageAdapter = new BookClass.BookPageAdapter(this);
-        viewPageAdapter.getCount();
+        BookPageAdapter viewPageAdapter = new BookPageAdapter(this);
         // Attaching the adapter first gives the pager a page count; ViewPager ignores
         // setCurrentItem while it has no adapter or zero pages, so reversing these steps would
         // always open at page 0.
@@ -198,7 +197,6 @@ public class BookClass extends AppCompatActivity {
          */
         private Context context;
 
-        private int position = 1;
         /**
          * Re-fetched on every instantiateItem call rather than once in the constructor.
          */
@@ -442,12 +440,9 @@ public class BookClass extends AppCompatActivity {
             // position indexes the array directly; for example position 2 shows
             // faizan_e_namaz_575.
             photoView.setImageResource(pageImages[position]);
-            // The container passed by the pager is the ViewPager itself, so this cast holds for
-            // this adapter.
-            ViewPager vp = (ViewPager) container;
             // ViewPager places pages by the position it records for each returned object, so
             // inserting at child index 0 does not change which page appears where.
-            vp.addView(view, 0);
+            container.addView(view, 0);
 
 
             // Returning the view itself as the key object is what lets isViewFromObject compare
@@ -462,12 +457,10 @@ public class BookClass extends AppCompatActivity {
          */
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            ViewPager vp = (ViewPager) container;
             // The key object is the page view, so it can be removed directly.
-            View view = (View) object;
             // Detaching the view lets it be garbage-collected; a page is inflated again if the
             // user swipes back to it.
-            vp.removeView(view);
+            container.removeView((View) object);
 
 
         }

@@ -131,9 +131,9 @@ public class MainActivity extends AppCompatActivity {
      * Offers the shared text, which ends with the store link, to any app that accepts ACTION_SEND.
      */
     public void ShareIntent(){
-        Intent txtIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent txtIntent = new Intent(Intent.ACTION_SEND);
         txtIntent.setType("text/html");
-        txtIntent.putExtra(android.content.Intent.EXTRA_TEXT, "فیضان نماز： اس کتاب میں آپ پڑھ سکیں گے : نماز پڑھنے کے ثوابات, پانچ نمازوں کے فضائل, جماعت کے فَضائِل, مسجد کے فضائل, سجدےکے فضائل, خُشُوع و خُضُوع سے نماز پڑھنے کے فضائل, نماز نہ پڑھنے کے عذابات, عاشقانِ نماز کی 86 حکایات اور بہت کچھ ۔ ۔ ۔ \nhttps://play.google.com/store/apps/details?id=com.example.faizanenamaz");
+        txtIntent.putExtra(Intent.EXTRA_TEXT, "فیضان نماز： اس کتاب میں آپ پڑھ سکیں گے : نماز پڑھنے کے ثوابات, پانچ نمازوں کے فضائل, جماعت کے فَضائِل, مسجد کے فضائل, سجدےکے فضائل, خُشُوع و خُضُوع سے نماز پڑھنے کے فضائل, نماز نہ پڑھنے کے عذابات, عاشقانِ نماز کی 86 حکایات اور بہت کچھ ۔ ۔ ۔ \nhttps://play.google.com/store/apps/details?id=com.example.faizanenamaz");
         // createChooser shows the app picker every time, even if the user has chosen a default app
         // for this intent.
         startActivity(Intent.createChooser(txtIntent ,"Share using"));
